@@ -1,0 +1,2 @@
+lbtitle|Label|Scheme of work
+lvcategories|ListView

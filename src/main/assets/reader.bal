@@ -1,0 +1,5 @@
+lblquote|Label
+lback|Label|Back
+lblquiz|Label
+lblans|Label
+wbreader|WebView

@@ -1,0 +1,3 @@
+icon|ImageView
+lblwelcome|Label|Welcome to the scheme of work.
+btnstart|Button|Start
