@@ -159,8 +159,8 @@ public static String  _process_globals() throws Exception{
 _ban = "YOUR_BANNER_AD_UNIT_ID";
 _inter = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 // RGB(51,51,0) gives opaque 0xFF333300, and RGB(102,102,51) below gives 0xFF666633.
-_appcolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (51),(int) (51),(int) (0));
-_buttcolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (102),(int) (102),(int) (51));
+_appcolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(51,51,0);
+_buttcolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(102,102,51);
 _content = "content.txt";
 _icon = "icon.png";
 _myfonts = "Montserrat-Regular.ttf";
