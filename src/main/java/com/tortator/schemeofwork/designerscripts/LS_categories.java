@@ -14,7 +14,7 @@ anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 views.get("lbtitle").vw.setLeft((int)((0d)*Scale));
 views.get("lbtitle").vw.setWidth((int)((Width*1d)-(views.get("lbtitle").vw.getLeft())));
 views.get("lbtitle").vw.setHeight((int)((60d)*Scale));
-views.get("lbtitle").vw.setTop((int)(0d));
+views.get("lbtitle").vw.setTop(0);
 
 views.get("lvcategories").vw.setLeft((int)((0d)*Scale));
 views.get("lvcategories").vw.setWidth((int)((Width*1d)-(views.get("lvcategories").vw.getLeft())));

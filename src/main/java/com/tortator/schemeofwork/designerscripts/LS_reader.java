@@ -13,13 +13,13 @@ anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 // Height.
 views.get("lblquote").vw.setLeft((int)((0.2d*Width)));
 views.get("lblquote").vw.setWidth((int)((1d*Width)-(0.2d*Width)));
-views.get("lblquote").vw.setTop((int)(0d));
+views.get("lblquote").vw.setTop(0);
 views.get("lblquote").vw.setHeight((int)((0.1d*Height)-(0d)));
 
 views.get("lback").vw.setLeft((int)((0d)*Scale));
 views.get("lback").vw.setWidth((int)((views.get("lblquote").vw.getLeft())-(0d)));
-views.get("lback").vw.setTop((int)(0d));
-views.get("lback").vw.setHeight((int)(views.get("lblquote").vw.getHeight()));
+views.get("lback").vw.setTop(0);
+views.get("lback").vw.setHeight(views.get("lblquote").vw.getHeight());
 
 // Quiz and answer split the second row into halves with the same top and height.
 views.get("lblquiz").vw.setLeft((int)((0d)*Scale));
@@ -29,8 +29,8 @@ views.get("lblquiz").vw.setHeight((int)((0.1d*Height)-(0d)));
 
 views.get("lblans").vw.setLeft((int)((0.5d*Width)));
 views.get("lblans").vw.setWidth((int)((1d*Width)-(0.5d*Width)));
-views.get("lblans").vw.setTop((int)(views.get("lblquiz").vw.getTop()));
-views.get("lblans").vw.setHeight((int)(views.get("lblquiz").vw.getHeight()));
+views.get("lblans").vw.setTop(views.get("lblquiz").vw.getTop());
+views.get("lblans").vw.setHeight(views.get("lblquiz").vw.getHeight());
 
 views.get("wbreader").vw.setLeft((int)((0d)*Scale));
 views.get("wbreader").vw.setWidth((int)((Width*1d)-(views.get("wbreader").vw.getLeft())));

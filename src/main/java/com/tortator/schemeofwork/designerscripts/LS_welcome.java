@@ -14,7 +14,7 @@ views.get("icon").vw.setTop((int)((0.15d*Height)));
 views.get("icon").vw.setLeft((int)((0.35d*Width)));
 views.get("icon").vw.setWidth((int)((0.65d*Width)-(0.35d*Width)));
 // Copies the width into the height, so the icon stays square.
-views.get("icon").vw.setHeight((int)(views.get("icon").vw.getWidth()));
+views.get("icon").vw.setHeight(views.get("icon").vw.getWidth());
 
 // Each view stacks under the one above, with a 10*Scale gap here and 30*Scale before the button.
 views.get("lblwelcome").vw.setTop((int)((views.get("icon").vw.getTop())+(views.get("icon").vw.getHeight())+(10d)*Scale));
