@@ -19,8 +19,6 @@ views.get("lbtitle").vw.setTop(0);
 views.get("lvcategories").vw.setLeft((int)((0d)*Scale));
 views.get("lvcategories").vw.setWidth((int)((Width*1d)-(views.get("lvcategories").vw.getLeft())));
 views.get("lvcategories").vw.setTop((int)((views.get("lbtitle").vw.getTop())+(views.get("lbtitle").vw.getHeight())));
-
-views.get("lvcategories").vw.setTop((int)((views.get("lbtitle").vw.getTop())+(views.get("lbtitle").vw.getHeight())));
 // The list fills from under the 60*Scale title down to a 60*Scale bottom strip. For example,
 // Height 800 and Scale 2 give 800-120-120=560.
 views.get("lvcategories").vw.setHeight((int)((Height*1d)-(60d)*Scale-((views.get("lbtitle").vw.getTop())+(views.get("lbtitle").vw.getHeight()))));
